@@ -48,8 +48,14 @@ public class AllImgAdapter_grid extends BaseAdapter{
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		
-		
+		if (convertView == null) {
+			convertView = inflater.inflate(R.layout.grid_cell, parent, false);
+			holder = new Holder();
+			holder.img = (ImageView) convertView.findViewById(R.id.cell_image);
+			convertView.setTag(holder);
+		} else {
+			holder = (Holder) convertView.getTag();
+		}
 			// Reads the MINI_KIND thumbnail through the content resolver for the id returned by
 			// getThumb on the item at this position.
 			Bitmap b=MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), 
@@ -58,7 +64,7 @@ public class AllImgAdapter_grid extends BaseAdapter{
 		
 		// Logs the item's string form under the tag "ok..." each time a cell is bound.
 		Log.i("ok...", ""+Frame_id.get(position));
-		return null;
+		return convertView;
 
 	}
 	public class Holder
