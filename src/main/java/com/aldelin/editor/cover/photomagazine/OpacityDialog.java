@@ -25,6 +25,9 @@ public class OpacityDialog  extends DialogFragment implements SeekBar.OnSeekBarC
 	public static SeekBar skbar;
 	public static SeekBar.OnSeekBarChangeListener changeSeekbar;
 	SharedPreferences.Editor edit;
+	public OpacityDialog() 
+	{
+	}
 	public OpacityDialog(int progress) 
 	{
 		progressChange = progress;

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,6 +74,15 @@ public class MainActivityTest {
 		assertEquals("Round Image 120", chosen(activity));
 		ShadowDialog.getLatestDialog().dismiss();
 		assertEquals(120, openRoundImage(activity).getProgress());
+	}
+
+	@Test
+	public void roundImageDialogComesBackAfterRotation() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		openRoundImage(controller.get());
+		controller.recreate();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(255, ((SeekBar) ShadowDialog.getLatestDialog().findViewById(R.id.seekBar_opacity)).getProgress());
 	}
 
 	private void putImage(ContentResolver resolver, int color) throws Exception {
