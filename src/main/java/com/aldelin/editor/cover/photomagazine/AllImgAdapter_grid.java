@@ -20,12 +20,12 @@ public class AllImgAdapter_grid extends BaseAdapter{
 
 	LayoutInflater inflater = null;
 	Holder holder;
-	ArrayList<img> Frame_id;
+	ArrayList<img> images;
 	private ArrayList<img> frame_id2;
 	Context context;
 	
-	public AllImgAdapter_grid(Context context, ArrayList<img> Frame_id) {
-	this.Frame_id = Frame_id;
+	public AllImgAdapter_grid(Context context, ArrayList<img> images) {
+	this.images = images;
 	this.context=context;
 	inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 	
@@ -33,12 +33,12 @@ public class AllImgAdapter_grid extends BaseAdapter{
 	}
 	@Override
 	public int getCount() {
-		return Frame_id.size();
+		return images.size();
 	}
 
 	@Override
 	public img getItem(int position) {
-		return Frame_id.get(position);
+		return images.get(position);
 	}
 
 	@Override
@@ -59,11 +59,11 @@ public class AllImgAdapter_grid extends BaseAdapter{
 			// Reads the MINI_KIND thumbnail through the content resolver for the id returned by
 			// getThumb on the item at this position.
 			Bitmap b=MediaStore.Images.Thumbnails.getThumbnail(context.getContentResolver(), 
-		    		Frame_id.get(position).getThumb(), MediaStore.Images.Thumbnails.MINI_KIND, null );
+		    		images.get(position).getThumb(), MediaStore.Images.Thumbnails.MINI_KIND, null );
 		holder.img.setImageBitmap(b);
 		
 		// Logs the item's string form under the tag "ok..." each time a cell is bound.
-		Log.i("ok...", ""+Frame_id.get(position));
+		Log.i("ok...", ""+images.get(position));
 		return convertView;
 
 	}
