@@ -2,6 +2,7 @@ package com.aldelin.editor.cover.photomagazine;
 
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 
 /**
@@ -9,17 +10,14 @@ import android.net.Uri;
  * the process.
  */
 public class Global extends Application{
-	private Bitmap bitmap,bitmap_forground;;
+	private Bitmap bitmap,bitmap_forground;
 	Uri myUri;
 	private String filepath;		
 	/**
 	 * Opacity starts at 100, contrast and brightness at 50, the midpoints of their ranges.
 	 */
 	private float opacity = 100, contrast = 50, brightness = 50;
-    /**
-     * ARGB value, opaque red.
-     */
-    private int color = 0xffff0000;
+    private int color = Color.RED;
     private int position=0;
 	
 	public Bitmap getBitmap_forground() {
