@@ -138,8 +138,8 @@ public class MainActivity extends Activity implements FragmentCovers.ontemplates
 	}
 
 	@Override
-	public void opacityText(int percent) {
-		((Global) getApplication()).setOpacity(percent);
-		chosen.setText("Round Image " + percent);
+	public void opacityText(int progress) {
+		((Global) getApplication()).setOpacity(progress);
+		chosen.setText("Round Image " + progress);
 	}
 }

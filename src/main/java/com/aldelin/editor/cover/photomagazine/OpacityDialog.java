@@ -67,7 +67,7 @@ public class OpacityDialog  extends DialogFragment implements SeekBar.OnSeekBarC
 	
 	public interface opacitytext
 	{
-		public void opacityText(int percent);		
+		public void opacityText(int progress);		
 	}
 		
 	@Override
